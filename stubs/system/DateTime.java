@@ -2,7 +2,7 @@
 // 100 ns since 0001-01-01 00:00.
 package system;
 
-public class DateTime extends Object implements Cloneable, java.io.Serializable
+public class DateTime extends Object implements java.io.Serializable
 {
     private long ticks;
 
