@@ -54,14 +54,8 @@ public class FopErrorListener extends system.Object implements Cloneable, ITypea
         this.st = new rdState();
         this.sFileNameErr = StringStaticWrapper.Concat(new String[] {this.st.DataCacheLocation(null), Conversions.ToString((char) Path.DirectorySeparatorChar), "FopLog_", ObjectStaticWrapper.toString(Guid.NewGuid()), ".txt"});
         psfileerr = new java.io.File(sFileNameErr);
-        try
-        {
-            pw = new java.io.PrintWriter(psfileerr);
-        }
-        catch (java.io.FileNotFoundException e)
-        {
-            throw rethrow$(e);
-        }
+        // Messages go to the caller's writer, and no log file is opened.
+        pw = pww;
     }
     /**
      Close the stream

@@ -3,6 +3,7 @@ package elteTia;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.FileNotFoundException;
+import java.io.PrintWriter;
 import java.io.StringReader;
 import java.io.StringWriter;
 import java.nio.file.Files;
@@ -61,7 +62,7 @@ class FopErrorListenerTest
     void messageOfATransformReachesItsOwnLog() throws Exception
     {
         FopErrorListener listener = new FopErrorListener();
-        FopErrorListener other = new FopErrorListener(new java.io.PrintWriter(new StringWriter()));
+        FopErrorListener other = new FopErrorListener();
         transformerFor(XSL_START + "<xsl:message>hello from xsl</xsl:message>" + XSL_END, listener)
             .transform(new StreamSource(new StringReader("<a/>")), new StreamResult(new StringWriter()));
         listener.CloseListener();
@@ -71,6 +72,19 @@ class FopErrorListenerTest
         assertEquals(2, logs.size());
         String all = Files.readString(logs.get(0)) + Files.readString(logs.get(1));
         assertTrue(all.contains("hello from xsl"), all);
+    }
+
+    @Test
+    void givenWriterReceivesTheMessages() throws Exception
+    {
+        StringWriter log = new StringWriter();
+        FopErrorListener listener = new FopErrorListener(new PrintWriter(log));
+        transformerFor(XSL_START + "<xsl:message>hello from xsl</xsl:message>" + XSL_END, listener)
+            .transform(new StreamSource(new StringReader("<a/>")), new StreamResult(new StringWriter()));
+        listener.CloseListener();
+
+        assertTrue(log.toString().contains("hello from xsl"), log.toString());
+        assertTrue(logs().isEmpty());
     }
 
     @Test
