@@ -29,7 +29,8 @@ public class HTMLUtility extends system.Object implements Cloneable, ITypeableIm
         // regardless of case. The positions found are then used to cut the original string, which
         // keeps its case.
         String sLowered = StringStaticWrapper.ToLower((String)htmlElement.getValue());
-        // This finds the first "name=" anywhere in the string, not only inside the opening tag.
+        // This finds the first "name=" anywhere in the string; one after the first '>' lies outside
+        // the opening tag and counts as missing.
         pos = StringStaticWrapper.IndexOf(sLowered, StringStaticWrapper.Concat(attributeName, "="));
         posGt = StringStaticWrapper.IndexOf(sLowered, ">");
         // If there is no '>', the element is left unchanged.
@@ -39,7 +40,7 @@ public class HTMLUtility extends system.Object implements Cloneable, ITypeableIm
         }
         // An attribute that already exists is left untouched. Use appendAttribute to change its
         // value.
-        if (pos == -1)
+        if (pos == -1 || pos > posGt)
         {
             // The new attribute is inserted just before the first '>'. For example,
             // addAttribute("class", "a") turns "<div>" into "<div class=\"a\">".
@@ -60,7 +61,7 @@ public class HTMLUtility extends system.Object implements Cloneable, ITypeableIm
         posGt = StringStaticWrapper.IndexOf(sLowered, ">");
 		if (posGt == -1)
 		{ return; }
-		if (pos != -1)
+		if (pos != -1 && pos < posGt)
         {
             // The offset pos + name length + 2 skips the name, the '=' and one opening quote, so
             // the text is inserted at the start of the value. For example, appendClass("y") turns

@@ -27,6 +27,7 @@ class HTMLUtilityTest
         assertEquals("<div class=\"a\">", addClass("a", "<div>"));
         assertEquals("<div CLASS=\"b\">", addClass("a", "<div CLASS=\"b\">"));
         assertEquals("<div", addClass("a", "<div"));
+        assertEquals("<p class=\"a\">class=x</p>", addClass("a", "<p>class=x</p>"));
     }
 
     @Test
@@ -42,6 +43,7 @@ class HTMLUtilityTest
     {
         assertEquals("<p class=\"y\">", appendAttribute("y", true, "<p>"));
         assertEquals("<p>", appendAttribute("y", false, "<p>"));
+        assertEquals("<p class=\"y\">class=x</p>", appendAttribute("y", true, "<p>class=x</p>"));
         assertEquals("<p class=\"x\"", appendAttribute("y", true, "<p class=\"x\""));
     }
 }
