@@ -2,7 +2,7 @@
 // which the caller reads back.
 package system;
 
-public class ClrInt64 implements IClrLong
+public class ClrInt64
 {
     private long value;
 

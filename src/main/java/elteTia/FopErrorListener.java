@@ -32,7 +32,7 @@ public class FopErrorListener extends system.Object implements Cloneable, ITypea
         // ".txt", for example "<cache>/FopLog_<guid>.txt". Because the GUID is new for every
         // instance, each listener writes to its own file, and two listeners never append to the
         // same log.
-        this.sFileNameErr = StringStaticWrapper.Concat(new String[] {this.st.DataCacheLocation(null), Conversions.ToString((char) Path.DirectorySeparatorChar), "FopLog_", ObjectStaticWrapper.toString(Guid.NewGuid()), ".txt"});
+        this.sFileNameErr = StringStaticWrapper.Concat(new String[] {this.st.DataCacheLocation(null), Conversions.ToString(Path.DirectorySeparatorChar), "FopLog_", ObjectStaticWrapper.toString(Guid.NewGuid()), ".txt"});
         psfileerr = new java.io.File(sFileNameErr);
         try
         {
@@ -52,7 +52,7 @@ public class FopErrorListener extends system.Object implements Cloneable, ITypea
     public FopErrorListener(java.io.PrintWriter pww)
     {
         this.st = new rdState();
-        this.sFileNameErr = StringStaticWrapper.Concat(new String[] {this.st.DataCacheLocation(null), Conversions.ToString((char) Path.DirectorySeparatorChar), "FopLog_", ObjectStaticWrapper.toString(Guid.NewGuid()), ".txt"});
+        this.sFileNameErr = StringStaticWrapper.Concat(new String[] {this.st.DataCacheLocation(null), Conversions.ToString(Path.DirectorySeparatorChar), "FopLog_", ObjectStaticWrapper.toString(Guid.NewGuid()), ".txt"});
         psfileerr = new java.io.File(sFileNameErr);
         // Messages go to the caller's writer, and no log file is opened.
         pw = pww;

@@ -6,7 +6,6 @@ import java.io.Serializable;
 
 import system.ClrInt64;
 import system.GenericParameterType;
-import system.IClrLong;
 import system.Reflection.ParameterInfo;
 import system.Runtime.Serialization.FormatterServices;
 import system.Type;
@@ -25,7 +24,7 @@ public class PerfCounter extends system.Object implements Cloneable, ITypeableIm
         // the two readings are on the same clock.
         system.DateTime dTime = new system.DateTime();
         dTime = Microsoft.VisualBasic.DateAndTime.get_Now();
-        ((IClrLong) lStart).setValue(dTime.get_Ticks());
+        lStart.setValue(dTime.get_Ticks());
     }
     
 	/**
