@@ -5,10 +5,6 @@ public class TimeSpan
 {
     private long ticks;
 
-    public TimeSpan()
-    {
-    }
-
     TimeSpan(long ticks)
     {
         this.ticks = ticks;

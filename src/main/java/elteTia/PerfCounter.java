@@ -22,9 +22,7 @@ public class PerfCounter extends system.Object implements Cloneable, ITypeableIm
     {
         // Ticks from DateTime are 100-nanosecond units. Start and Duration both read local Now, so
         // the two readings are on the same clock.
-        system.DateTime dTime = new system.DateTime();
-        dTime = Microsoft.VisualBasic.DateAndTime.get_Now();
-        lStart.setValue(dTime.get_Ticks());
+        lStart.setValue(Microsoft.VisualBasic.DateAndTime.get_Now().get_Ticks());
     }
     
 	/**
@@ -32,18 +30,13 @@ public class PerfCounter extends system.Object implements Cloneable, ITypeableIm
 	 */
 	public static double Duration(long lStart, long lFrequency)
 	{        
-		double ticks = 0;
 		system.DateTime st = new system.DateTime();
-		system.DateTime en = new system.DateTime();
-		system.TimeSpan ts = new system.TimeSpan();
 		// This rebuilds a DateTime from the ticks stored by Start.
 		st.__Ctor__(lStart, null);
-		en  = Microsoft.VisualBasic.DateAndTime.get_Now();
-		ts = en.Subtract(st);
+		system.TimeSpan ts = Microsoft.VisualBasic.DateAndTime.get_Now().Subtract(st);
 		// The result is in seconds with a fractional part. For example, an interval of 1500 ms
 		// returns 1.5.
-		ticks = (ts.get_TotalMilliseconds() / 1000);         
-		return ticks;
+		return ts.get_TotalMilliseconds() / 1000;
 	}
 
 	private void writeObject(java.io.ObjectOutputStream s)
