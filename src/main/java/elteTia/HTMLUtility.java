@@ -23,16 +23,14 @@ public class HTMLUtility extends system.Object implements Cloneable, ITypeableIm
 	*/	
     public static void addAttribute(String attributeName, String attributeText, ObjectRefWrapper htmlElement)
     {
-        int pos = 0;
-        int posGt = 0;
         // The search runs on a lower-cased copy so that attribute names and '>' are matched
         // regardless of case. The positions found are then used to cut the original string, which
         // keeps its case.
         String sLowered = StringStaticWrapper.ToLower((String)htmlElement.getValue());
         // This finds the first "name=" anywhere in the string; one after the first '>' lies outside
         // the opening tag and counts as missing.
-        pos = StringStaticWrapper.IndexOf(sLowered, StringStaticWrapper.Concat(attributeName, "="));
-        posGt = StringStaticWrapper.IndexOf(sLowered, ">");
+        int pos = StringStaticWrapper.IndexOf(sLowered, StringStaticWrapper.Concat(attributeName, "="));
+        int posGt = StringStaticWrapper.IndexOf(sLowered, ">");
         // If there is no '>', the element is left unchanged.
         if (posGt == -1)
         {
@@ -54,11 +52,9 @@ public class HTMLUtility extends system.Object implements Cloneable, ITypeableIm
 	*/	
     public static void appendAttribute(String attributeName, String attributeText, String separator, boolean createIfNotPresent, ObjectRefWrapper htmlElement)
     {
-        int pos = 0;
-        int posGt = 0;
         String sLowered = StringStaticWrapper.ToLower((String)htmlElement.getValue());
-        pos = StringStaticWrapper.IndexOf(sLowered, StringStaticWrapper.Concat(attributeName, "="));
-        posGt = StringStaticWrapper.IndexOf(sLowered, ">");
+        int pos = StringStaticWrapper.IndexOf(sLowered, StringStaticWrapper.Concat(attributeName, "="));
+        int posGt = StringStaticWrapper.IndexOf(sLowered, ">");
 		if (posGt == -1)
 		{ return; }
 		if (pos != -1 && pos < posGt)
@@ -83,20 +79,20 @@ public class HTMLUtility extends system.Object implements Cloneable, ITypeableIm
 		}
     }    
 	/** 
-	 Append the class attribute with value 'Class' to the HTML element htmlElement
+	 Append the class attribute with value classText to the HTML element htmlElement
 	*/	
-    public static void addClass(String Class, ObjectRefWrapper htmlElement)
+    public static void addClass(String classText, ObjectRefWrapper htmlElement)
 	{
-		addAttribute("class", Class, htmlElement);
+		addAttribute("class", classText, htmlElement);
 	}
 
 	/** 
-	 Add the text 'Class' to the class attribute of htmlElement, creating the attribute if missing
+	 Add the text classText to the class attribute of htmlElement, creating the attribute if missing
 	*/	
-    public static void appendClass(String Class, ObjectRefWrapper htmlElement)
+    public static void appendClass(String classText, ObjectRefWrapper htmlElement)
 	{
 		// The new class is placed in front of any existing classes, separated by a space.
-		appendAttribute("class", Class, " ", true, htmlElement);
+		appendAttribute("class", classText, " ", true, htmlElement);
 	}
 	private void writeObject(java.io.ObjectOutputStream s)
 	{
