@@ -49,13 +49,13 @@ public class FopErrorListener extends system.Object implements Cloneable, ITypea
         }
     }
 
-    public FopErrorListener(java.io.PrintWriter pww)
+    public FopErrorListener(java.io.PrintWriter writer)
     {
         this.st = new rdState();
         this.sFileNameErr = StringStaticWrapper.Concat(new String[] {this.st.DataCacheLocation(null), Conversions.ToString(Path.DirectorySeparatorChar), "FopLog_", ObjectStaticWrapper.toString(Guid.NewGuid()), ".txt"});
         psfileerr = new java.io.File(sFileNameErr);
         // Messages go to the caller's writer, and no log file is opened.
-        pw = pww;
+        pw = writer;
     }
     /**
      Close the stream
@@ -69,12 +69,12 @@ public class FopErrorListener extends system.Object implements Cloneable, ITypea
     /**
      Serialize the error to the stream
      */
-    public void error(javax.xml.transform.TransformerException Param)
+    public void error(javax.xml.transform.TransformerException exception)
     {
         // No line separator is written, so messages from consecutive calls appear on the file
         // joined end to end. The method returns without throwing, so the processor decides whether
         // to go on.
-        pw.write(Param.getMessageAndLocation());
+        pw.write(exception.getMessageAndLocation());
     }
     /**
      Serialize the fatal error to the stream
