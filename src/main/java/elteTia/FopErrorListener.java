@@ -100,9 +100,9 @@ public class FopErrorListener extends system.Object implements Cloneable, ITypea
 			s.defaultWriteObject();
 			FormatterServices.EndSerializationEvent(this, s, thisClass != null ? thisClass : (thisClass = java.lang.Class.forName("elteTia.FopErrorListener")));
 		}
-		catch (Throwable __Dummy_Exception)
+		catch (Throwable e)
 		{
-		    throw rethrow$(__Dummy_Exception);
+		    throw rethrow$(e);
 		}
 	}
 

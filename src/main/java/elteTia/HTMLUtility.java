@@ -101,9 +101,9 @@ public class HTMLUtility extends system.Object implements Cloneable, ITypeableIm
 			s.defaultWriteObject();
 			FormatterServices.EndSerializationEvent(this, s, thisClass != null ? thisClass : (thisClass = java.lang.Class.forName("elteTia.HTMLUtility")));
 		}
-		catch (Throwable __Dummy_Exception)
+		catch (Throwable e)
 		{
-		    throw rethrow$(__Dummy_Exception);
+		    throw rethrow$(e);
 		}
 	}
 

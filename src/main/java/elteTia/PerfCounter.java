@@ -46,9 +46,9 @@ public class PerfCounter extends system.Object implements Cloneable, ITypeableIm
 			s.defaultWriteObject();
 			FormatterServices.EndSerializationEvent(this, s, thisClass != null ? thisClass : (thisClass = java.lang.Class.forName("elteTia.PerfCounter")));
 		}
-		catch (Throwable __Dummy_Exception)
+		catch (Throwable e)
 		{
-		    throw rethrow$(__Dummy_Exception);
+		    throw rethrow$(e);
 		}
 	}
 
